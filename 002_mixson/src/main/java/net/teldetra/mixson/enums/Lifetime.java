@@ -1,0 +1,7 @@
+package net.teldetra.mixson.enums;
+
+public enum Lifetime {
+    PERSISTENT,
+    ONCE,
+    DEFERRED
+}

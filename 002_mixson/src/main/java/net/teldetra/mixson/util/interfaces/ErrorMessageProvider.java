@@ -1,0 +1,17 @@
+package net.teldetra.mixson.util.interfaces;
+
+import net.minecraft.resources.Identifier;
+import net.teldetra.mixson.enums.ErrorPolicy;
+
+import org.jetbrains.annotations.ApiStatus;
+
+/**
+ * Marked internal through ApiStatus, so it is not part of the supported API.
+ */
+@ApiStatus.Internal
+public interface ErrorMessageProvider {
+    String getRuntimeErrorMessage(Identifier id);
+    String getRegistrationErrorMessage();
+    ErrorPolicy getErrorPolicy();
+    String getRegistrationMessage(int ruleCount);
+}

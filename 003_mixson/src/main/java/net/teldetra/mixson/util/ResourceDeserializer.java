@@ -1,0 +1,14 @@
+package net.teldetra.mixson.util;
+
+import java.io.IOException;
+
+import net.minecraft.class_3298;
+
+public interface ResourceDeserializer <T> {
+
+    /**
+     * Read failures surface as IOException, which callers must handle.
+     */
+    T deserialize(class_3298 resource) throws IOException;
+
+}

@@ -4,6 +4,9 @@ import java.io.IOException;
 
 import net.minecraft.class_3298;
 
+/**
+ * Turns one resource into a T, and may throw IOException.
+ */
 public interface ResourceDeserializer <T> {
 
     /**

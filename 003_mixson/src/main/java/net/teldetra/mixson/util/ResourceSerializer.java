@@ -1,12 +1,15 @@
 package net.teldetra.mixson.util;
 
+import java.io.IOException;
+
 import net.minecraft.class_3298;
 
+/**
+ * Turns a value of type T into a Resource, given an existing Resource: returns a resource built
+ * from the original and the value T.
+ */
 public interface ResourceSerializer <T> {
 
-    /**
-     * Declares no checked exception, unlike deserialize and export.
-     */
-    class_3298 serialize(class_3298 rawResource, T serializedResource);
+    class_3298 serialize(class_3298 rawResource, T serializedResource) throws IOException;
 
 }

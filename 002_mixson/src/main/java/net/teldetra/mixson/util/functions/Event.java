@@ -1,6 +1,6 @@
 package net.teldetra.mixson.util.functions;
 
-import net.teldetra.mixson.EventContext;
+import net.teldetra.mixson.inline.EventContext;
 
 /**
  * Single abstract method, so a lambda taking an EventContext can serve as an Event.

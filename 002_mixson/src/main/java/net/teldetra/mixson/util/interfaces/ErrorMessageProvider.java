@@ -1,6 +1,6 @@
 package net.teldetra.mixson.util.interfaces;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.class_2960;
 import net.teldetra.mixson.enums.ErrorPolicy;
 
 import org.jetbrains.annotations.ApiStatus;
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.ApiStatus;
  */
 @ApiStatus.Internal
 public interface ErrorMessageProvider {
-    String getRuntimeErrorMessage(Identifier id);
+    String getRuntimeErrorMessage(class_2960 id);
     String getRegistrationErrorMessage();
     ErrorPolicy getErrorPolicy();
     String getRegistrationMessage(int ruleCount);

@@ -1,0 +1,6 @@
+package net.fabricmc.api;
+
+/** Stand-in: the Fabric API. */
+public enum EnvType {
+	CLIENT
+}

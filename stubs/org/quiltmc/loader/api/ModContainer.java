@@ -1,0 +1,6 @@
+package org.quiltmc.loader.api;
+
+/** Stand-in: the Quilt loader API. */
+public interface ModContainer {
+	ModMetadata metadata();
+}

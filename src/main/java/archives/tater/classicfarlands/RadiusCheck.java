@@ -38,6 +38,6 @@ public class RadiusCheck implements class_6910.class_6913 {
 
     @Override
     public class_7243<? extends class_6910> method_41062() {
-        return (class_7243<? extends class_6910>) (class_7243) CODEC_HOLDER;
+        return CODEC_HOLDER;
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 
 import net.fabricmc.api.ModInitializer;
 import net.teldetra.mixson.debug.DebugMode;
-import net.teldetra.mixson.inline.EventContext;
 import net.teldetra.mixson.inline.Mixson;
 import net.teldetra.mixson.inline.ResourceReference;
 import net.teldetra.mixson.inline.TraversalPath;
@@ -22,7 +21,7 @@ public class TestModInitializer implements ModInitializer {
 			textures.addProperty("layer0", "item/potato");
 			JsonObject export = new JsonObject();
 			export.addProperty("field", "wow! cool field");
-			((EventContext) context).setDebugExport(export);
+			context.setDebugExport(export);
 		}, false, new ResourceReference[0]);
 		// Matching models must have a textures object, or this event throws.
 		Mixson.registerEvent(1000, id -> id.method_12832().endsWith("ingot") && id.method_12832().startsWith("models/item"), "changeIngotTextures", context -> {

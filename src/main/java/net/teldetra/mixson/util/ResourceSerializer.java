@@ -10,6 +10,6 @@ import net.minecraft.class_3298;
  */
 public interface ResourceSerializer <T> {
 
-    class_3298 serialize(class_3298 rawResource, T serializedResource) throws IOException;
+    class_3298 serialize(class_3298 rawResource, T value) throws IOException;
 
 }
